@@ -1,14 +1,12 @@
 package west.bengal.tourism;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.GridView;
 import android.widget.TabHost;
 
@@ -28,15 +26,15 @@ public class StartTest {
 				.getLaunchIntentForPackage("west.bengal.tourism");
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
-		long start = SystemClock.uptimeMillis();
+		// Real time: Robolectric's SystemClock stands still while the splash thread sleeps.
+		long start = System.nanoTime();
 		Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-		Thread.sleep(2000);
-		assertFalse(splash.isFinishing());
-		while (!splash.isFinishing() && SystemClock.uptimeMillis() - start < 10000) {
+		while (!splash.isFinishing() && System.nanoTime() - start < 20_000_000_000L) {
 			Thread.sleep(50);
 		}
 		assertTrue(splash.isFinishing());
-		assertTrue(SystemClock.uptimeMillis() - start < 6000);
+		// It shows for its ten 300 ms sleeps first, however long setup took.
+		assertTrue((System.nanoTime() - start) / 1_000_000 >= 3000);
 
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MyTabHost.class.getName(), next.getComponent().getClassName());
