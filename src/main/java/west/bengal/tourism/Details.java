@@ -127,6 +127,8 @@ public class Details extends Activity implements View.OnClickListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (myDB != null)
+			myDB.close();
 
 		mUnitArray = new ArrayAdapter<String>(this,
 				android.R.layout.simple_gallery_item);
@@ -139,6 +141,7 @@ public class Details extends Activity implements View.OnClickListener {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View v,
 					int position, long id) {
+					CurrentIndex = position;
 					// Both arrows start as left hidden and right shown for position 0. At the last
 					// position right is hidden. In between both are shown.
 					if (position == length - 1) {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class loadimage extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener
 {
 	private GridView gv;
-	private static ImageView im;
+	private ImageView im;
 	private Button back;
 	private Button home;
 	private TextView textpartimage;

@@ -66,6 +66,11 @@ public class PlaceDetailsTest {
 			assertEquals(shown[i][0], left.getVisibility() == View.VISIBLE);
 			assertEquals(shown[i][1], right.getVisibility() == View.VISIBLE);
 		}
+		// After a swipe to the fourth image, right goes on from there.
+		gallery.setSelection(3);
+		Screens.idle();
+		screens.click(R.id.arrowright);
+		assertEquals(4, gallery.getSelectedItemPosition());
 	}
 
 	@Test
