@@ -452,9 +452,10 @@ public class Details extends Activity implements View.OnClickListener {
 			mContext = c;
 			TypedArray attr = mContext
 					.obtainStyledAttributes(R.styleable.HelloGallery);
-			// Reads index 0 of the HelloGallery attributes, defaulting to 0. The TypedArray is
-			// recycled right after, as required.
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			// Reads the gallery item background, defaulting to 0. The TypedArray is recycled right
+			// after, as required.
+			mGalleryItemBackground = attr.getResourceId(
+					R.styleable.HelloGallery_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 
