@@ -238,7 +238,7 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
                 grid = new View(mContext);               
                 grid = getLayoutInflater().inflate(R.layout.homegrid, parent, false);
             } else {
-                grid = (View) convertView;
+                grid = convertView;
             }
             // The image is set on every call because a recycled view still shows its previous
             // item.

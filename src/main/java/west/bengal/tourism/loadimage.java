@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -162,8 +161,7 @@ public class loadimage extends Activity implements View.OnClickListener, Adapter
 			if (convertView == null) 
 			{ 
 				v = new View(mContext);
-		              LayoutInflater mInflater = getLayoutInflater();
-				v = mInflater.inflate(R.layout.childgrid, parent, false);
+				v = getLayoutInflater().inflate(R.layout.childgrid, parent, false);
 				
         		}
         		
@@ -178,8 +176,7 @@ public class loadimage extends Activity implements View.OnClickListener, Adapter
 			
 			im.setImageResource(mThumbIds[position]);
 			
-			TextView textpart;
-			textpart = (TextView) v.findViewById(R.id.textpart);
+			TextView textpart = (TextView) v.findViewById(R.id.textpart);
 			textpart.setText(mThumbIdsName[position]);
         		return v;
 		        }
