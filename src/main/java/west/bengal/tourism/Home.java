@@ -111,7 +111,7 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
     }
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3) {
+	public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
 		gv.getSelectedItemPosition();
 		// Positions outside 0–5 do nothing. The adapter only ever yields 0–5 because it has six
 		// items.
@@ -198,7 +198,7 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
         }
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Exit only finishes this activity.
 		finish();
 	}

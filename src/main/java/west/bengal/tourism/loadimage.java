@@ -70,7 +70,7 @@ public class loadimage extends Activity implements View.OnClickListener, Adapter
 	
 	
 
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) 
+	public void onItemClick(AdapterView<?> adapterView, View v, int position,long id) 
 	{
 		// Swap the tapped thumbnail with the large image
 		try {
@@ -138,15 +138,15 @@ public class loadimage extends Activity implements View.OnClickListener, Adapter
 		}
 
 		
-		public Object getItem(int arg0) 
+		public Object getItem(int position) 
 		{
-			return mThumbIds[arg0];
+			return mThumbIds[position];
 		}
 
 		
-		public long getItemId(int arg0) 
+		public long getItemId(int position) 
 		{
-			return arg0;
+			return position;
 		}
 		
 		public void DataSetChanged()
@@ -172,9 +172,9 @@ public class loadimage extends Activity implements View.OnClickListener, Adapter
         		
 			
 			
-			ImageView im = (ImageView) v.findViewById(R.id.imagepart);
+			ImageView image = (ImageView) v.findViewById(R.id.imagepart);
 			
-			im.setImageResource(mThumbIds[position]);
+			image.setImageResource(mThumbIds[position]);
 			
 			TextView textpart = (TextView) v.findViewById(R.id.textpart);
 			textpart.setText(mThumbIdsName[position]);
