@@ -34,7 +34,7 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
      * 12/12, 10/10, 7/7, 5/5). The two are sent together, so adding an image means adding its name
      * at the same index.
      */
-    private int mHeals[] =  {
+    private int mHills[] =  {
    		 R.drawable.kalimpong, R.drawable.kurseong, R.drawable.lava, R.drawable.mirik,
    		 R.drawable.rimbik_rishop, R.drawable.sandakphu,
     };
@@ -42,11 +42,11 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
      * The single image and its name travel apart from the arrays, under "SingleImage" and
      * "SingleImageName".
      */
-    private int mHealsSingleImage = R.drawable.darjeeling;
-    private String mHealsName[] ={
+    private int mHillsSingleImage = R.drawable.darjeeling;
+    private String mHillsName[] ={
     		"Kalimpong", "Kurseong", "Lava Lolaygaon", "Mirik", "Rimbik Rishop", "Sandakphu"	
     	};
-    private String mHealsSingleImageName ="Darjeeling";
+    private String mHillsSingleImageName ="Darjeeling";
     private int mForest[] = {
     		R.drawable.betthuadari, R.drawable.chintamani_kar, R.drawable.dooars, R.drawable.duarsini,
     		R.drawable.forest_arround_ayodhya_hill, R.drawable.forest_arround_jhargram, R.drawable.garth_panchkot,
@@ -117,11 +117,11 @@ public class Home extends Activity implements AdapterView.OnItemClickListener, V
 		// items.
 		if (position == 0) {
         	Bundle b = new Bundle();
-        	b.putIntArray("mThumbIds", mHeals);
-        	b.putStringArray("mThumbIdsName", mHealsName);
+        	b.putIntArray("mThumbIds", mHills);
+        	b.putStringArray("mThumbIdsName", mHillsName);
         	b.putString("id", "HIMALAYAS");
-        	b.putInt("SingleImage", mHealsSingleImage);
-        	b.putString("SingleImageName", mHealsSingleImageName);
+        	b.putInt("SingleImage", mHillsSingleImage);
+        	b.putString("SingleImageName", mHillsSingleImageName);
         	
         	// Every list branch sets the same five keys: "mThumbIds", "mThumbIdsName", "id",
         	// "SingleImage", "SingleImageName".
