@@ -36,7 +36,7 @@ public class Details extends Activity implements View.OnClickListener {
 	int length = 0;
 	int ItemsInGallery = 0;
 	int CurrentIndex = 0;
-	private String ImageName, ImageName1;
+	private String ImageName, ReceivedImageName;
 	private ScrollView scroll;
 	private static String DB_NAME = "Places";
 
@@ -68,7 +68,7 @@ public class Details extends Activity implements View.OnClickListener {
 		ImageName = bundle.getString("LastImageName");
 		// Keeps the name as received, because ImageName is rewritten below and the map screen is
 		// passed this form.
-		ImageName1 = ImageName;
+		ReceivedImageName = ImageName;
 
 		image = (Gallery) findViewById(R.id.detailsimage);
 
@@ -497,7 +497,7 @@ public class Details extends Activity implements View.OnClickListener {
 			bundle.putInt("latitude", latitude);
 			bundle.putInt("longitude", longitude);
 			// Passes the name as received, not the rewritten key.
-			bundle.putString("ImageName", ImageName1);
+			bundle.putString("ImageName", ReceivedImageName);
 			intent.putExtras(bundle);
 			((TabGroupActivity) getParent()).startChildActivity("Map", intent);
 
