@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Jobs 6, 7, 8 and 13: the place page, its gallery and its text from the Places database. */
+/** The place page, its gallery and its text from the Places database. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceDetailsTest {
 

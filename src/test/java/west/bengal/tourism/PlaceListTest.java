@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 5 and 10: a category's list, trading a thumbnail with the large image, and Back. */
+/** A category's list, trading a thumbnail with the large image, and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceListTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 9 and 10: a place's map, its pin, and the way back from it. */
+/** A place's map, its pin, and the way back from it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceMapTest {
 

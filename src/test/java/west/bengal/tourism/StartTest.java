@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher's splash opens the tab host about 3 s later and finishes. */
+/** The launcher's splash opens the tab host about 3 s later and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

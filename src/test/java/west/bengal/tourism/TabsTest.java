@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 2, 3, 11 and 12: the three tabs, the Home grid and Exit, About Us and Contact Us. */
+/** The three tabs, the Home grid and Exit, About Us and Contact Us. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 
